@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class ChatColor{
+
+	public static final String GREEN = "\u00a7a", RED = "\u00a7c", DARK_RED = "\u00a74", GOLD = "\u00a76", RESET = "\u00a7r";
+}

@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.meta.FireworkMeta;
+
+public class Firework{
+
+	public FireworkMeta getFireworkMeta(){
+		return new FireworkMeta();
+	}
+
+	public void setFireworkMeta(FireworkMeta meta){
+	}
+}

@@ -1,0 +1,21 @@
+// Bukkit stand-in.
+package org.bukkit.plugin;
+
+import java.util.Map;
+
+public class PluginDescriptionFile{
+
+	private final Map<String, Object> yaml;
+
+	public PluginDescriptionFile(Map<String, Object> yaml){
+		this.yaml = yaml;
+	}
+
+	public String getName(){
+		return (String) this.yaml.get("name");
+	}
+
+	public String getVersion(){
+		return (String) this.yaml.get("version");
+	}
+}
