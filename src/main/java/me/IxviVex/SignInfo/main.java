@@ -80,12 +80,12 @@ public class main extends JavaPlugin implements Listener {
 	public void onSignChange(SignChangeEvent info){
 		if(info.getLine(0).contains("[Info]")){
 			Player player = info.getPlayer();
-			Firework fw = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class);
-			FireworkMeta fwm = fw.getFireworkMeta();
 			FireworkEffect effect = FireworkEffect.builder().withColor(Color.GREEN).with(FireworkEffect.Type.BALL).build();
 			// Only holders of signinfo.create get the first line rewritten to the colored tag that
 			// clicks look for.
 			if(player.hasPermission("signinfo.create")){
+				Firework fw = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class);
+				FireworkMeta fwm = fw.getFireworkMeta();
 				info.setLine(0, "§a[§1Info§a]");
 				fwm.addEffects(new FireworkEffect[]{effect});
 				// Power 0 gives the shortest flight before the burst.
