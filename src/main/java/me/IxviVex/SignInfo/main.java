@@ -84,7 +84,7 @@ public class main extends JavaPlugin implements Listener {
 			// Only holders of signinfo.create get the first line rewritten to the colored tag that
 			// clicks look for.
 			if(player.hasPermission("signinfo.create")){
-				Firework fw = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class);
+				Firework fw = player.getWorld().spawn(player.getLocation(), Firework.class);
 				FireworkMeta fwm = fw.getFireworkMeta();
 				info.setLine(0, "§a[§1Info§a]");
 				fwm.addEffects(new FireworkEffect[]{effect});
