@@ -87,7 +87,7 @@ public class main extends JavaPlugin implements Listener {
 				Firework fw = player.getWorld().spawn(player.getLocation(), Firework.class);
 				FireworkMeta fwm = fw.getFireworkMeta();
 				info.setLine(0, "§a[§1Info§a]");
-				fwm.addEffects(new FireworkEffect[]{effect});
+				fwm.addEffects(effect);
 				// Power 0 gives the shortest flight before the burst.
 				fwm.setPower(0);
 				fw.setFireworkMeta(fwm);
